@@ -40,10 +40,10 @@ public class core__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new core$loading__5569__auto____36()).invoke();
+            new core$loading__5569__auto____36().invoke();
             // Every namespace except clojure.core registers itself inside a transaction;
             // clojure.core skips this step.
-            if (!((Symbol) const__1).equals(const__2)) {
+            if (!const__1.equals(const__2)) {
                 LockingTransaction.runInTransaction(new core$fn__38());
             }
 
@@ -60,11 +60,11 @@ public class core__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
 
-        const__1 = (AFn) Symbol.intern(null, "cyderex.core");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("cyderex.core", "foo");
+        const__1 = Symbol.intern(null, "cyderex.core");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("cyderex.core", "foo");
 
         // Arglists ([x]) and line 4, column 1 mirror the definition of foo in cyderex/core.clj.
         const__12 = (AFn) RT.map(
@@ -76,7 +76,7 @@ public class core__init {
                 RT.keyword(null, "column"), 1,
                 RT.keyword(null, "file"), "cyderex/core.clj");
 
-        const__13 = (Var) RT.var("cyderex.core", "-main");
+        const__13 = RT.var("cyderex.core", "-main");
 
         const__16 = (AFn) RT.map(
                 RT.keyword(null, "arglists"),
