@@ -7,7 +7,7 @@ import clojure.lang.RestFn;
 import clojure.lang.Var;
 
 public final class core$_main extends RestFn {
-    public static final Var const__0 = (Var) RT.var("cyderex.core", "foo");
+    public static final Var const__0 = RT.var("cyderex.core", "foo");
 
     public static Object invokeStatic(ISeq args) {
         // Hands each argument in turn to foo, through its var so a redefinition is picked up.
